@@ -3,6 +3,8 @@ package dev.welvotra.swingthroughgrass;
 import com.mojang.logging.LogUtils;
 
 import net.fabricmc.api.ModInitializer;
+import net.fabricmc.fabric.api.event.player.AttackBlockCallback;
+import net.minecraft.world.InteractionResult;
 
 import org.slf4j.Logger;
 
@@ -10,10 +12,12 @@ public final class SwingThroughGrassFabric implements ModInitializer {
     public static final Logger LOGGER = LogUtils.getLogger();
 
     /**
-     * Only logs startup; no events or handlers are registered here.
+     * Registers the attack handler on block attacks, then logs startup.
      */
     @Override
     public void onInitialize() {
+        AttackBlockCallback.EVENT.register((player, level, hand, pos, direction) ->
+            SwingThroughGrassAttackHandler.tryAttack(player, hand, pos) ? InteractionResult.SUCCESS : InteractionResult.PASS);
         LOGGER.info("{} initialized", SwingThroughGrassCommon.MOD_NAME);
     }
 }
