@@ -20,9 +20,9 @@ public record Level(Map<BlockPos, BlockState> blocks, List<Entity> entities, boo
     }
 
     public HitResult clip(ClipContext context) {
-        boolean hit = blocks.entrySet().stream().anyMatch(block -> {
-            Vec3 corner = new Vec3(block.getKey().x(), block.getKey().y(), block.getKey().z());
-            return block.getValue().solid()
+        boolean hit = blocks.keySet().stream().anyMatch(pos -> {
+            Vec3 corner = new Vec3(pos.x(), pos.y(), pos.z());
+            return blocks.get(pos).solid()
                 && new AABB(corner, corner.add(new Vec3(1, 1, 1))).clip(context.from(), context.to()).isPresent();
         });
         return new HitResult(hit ? HitResult.Type.BLOCK : HitResult.Type.MISS);
